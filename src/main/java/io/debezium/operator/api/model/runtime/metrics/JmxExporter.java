@@ -1,0 +1,4 @@
+package io.debezium.operator.api.model.runtime.metrics;
+
+public class JmxExporter {
+}

@@ -1,0 +1,4 @@
+package io.debezium.operator.api.model.source.storage.offset;
+
+public class ConfigMapOffsetStore {
+}
