@@ -2,6 +2,7 @@ package io.debezium.operator.api.model.runtime.jmx;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -15,7 +16,7 @@ class JmxAuthenticationBuilderTest {
         .withAccessFile("jmxremote.access")
         .withPasswordFile("jmxremote.password")
         .build();
-    assertEquals(true, auth.isEnabled());
+    assertTrue(auth.isEnabled());
     assertEquals("jmx-secret", auth.getSecret());
     assertEquals("jmxremote.access", auth.getAccessFile());
     assertEquals("jmxremote.password", auth.getPasswordFile());
