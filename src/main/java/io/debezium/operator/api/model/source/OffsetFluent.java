@@ -92,7 +92,7 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
     public OffsetFluent<A>.FileNested<A> withNewFile() {
         // Starts from an empty store. Nothing reaches this fluent until and() or endFile() is
         // called on the result, so abandoning it leaves the current file store unchanged.
-        return new OffsetFluent.FileNested((FileOffsetStore) null);
+        return new OffsetFluent.FileNested(null);
     }
 
     public OffsetFluent<A>.FileNested<A> withNewFileLike(FileOffsetStore item) {
@@ -101,19 +101,19 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
 
     public OffsetFluent<A>.FileNested<A> editFile() {
         // With no file store set this passes null, which behaves the same as withNewFile().
-        return this.withNewFileLike((FileOffsetStore) Optional.ofNullable(this.buildFile()).orElse(null));
+        return this.withNewFileLike(Optional.ofNullable(this.buildFile()).orElse(null));
     }
 
     public OffsetFluent<A>.FileNested<A> editOrNewFile() {
         // Seeds the nested editor with a default-built store when none is set, so endFile() always
         // leaves a file store in place.
-        return this.withNewFileLike((FileOffsetStore) Optional.ofNullable(this.buildFile()).orElse((new FileOffsetStoreBuilder()).build()));
+        return this.withNewFileLike(Optional.ofNullable(this.buildFile()).orElse(new FileOffsetStoreBuilder().build()));
     }
 
     public OffsetFluent<A>.FileNested<A> editOrNewFileLike(FileOffsetStore item) {
         // The given item is used only when no file store is set. An existing store always wins
         // over the item.
-        return this.withNewFileLike((FileOffsetStore) Optional.ofNullable(this.buildFile()).orElse(item));
+        return this.withNewFileLike(Optional.ofNullable(this.buildFile()).orElse(item));
     }
 
     public InMemoryOffsetStore buildMemory() {
@@ -142,7 +142,7 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
     }
 
     public OffsetFluent<A>.MemoryNested<A> withNewMemory() {
-        return new OffsetFluent.MemoryNested((InMemoryOffsetStore) null);
+        return new OffsetFluent.MemoryNested(null);
     }
 
     public OffsetFluent<A>.MemoryNested<A> withNewMemoryLike(InMemoryOffsetStore item) {
@@ -150,19 +150,19 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
     }
 
     public OffsetFluent<A>.MemoryNested<A> editMemory() {
-        return this.withNewMemoryLike((InMemoryOffsetStore) Optional.ofNullable(this.buildMemory()).orElse(null));
+        return this.withNewMemoryLike(Optional.ofNullable(this.buildMemory()).orElse(null));
     }
 
     public OffsetFluent<A>.MemoryNested<A> editOrNewMemory() {
         // Seeds with a default-built store when none is set. The same pattern holds for the other
         // store types below.
         return this.withNewMemoryLike(
-                (InMemoryOffsetStore) Optional.ofNullable(this.buildMemory()).orElse((new InMemoryOffsetStoreBuilder()).build()));
+                (InMemoryOffsetStore) Optional.ofNullable(this.buildMemory()).orElse(new InMemoryOffsetStoreBuilder().build()));
     }
 
     public OffsetFluent<A>.MemoryNested<A> editOrNewMemoryLike(InMemoryOffsetStore item) {
         // An existing memory store wins over the given item.
-        return this.withNewMemoryLike((InMemoryOffsetStore) Optional.ofNullable(this.buildMemory()).orElse(item));
+        return this.withNewMemoryLike(Optional.ofNullable(this.buildMemory()).orElse(item));
     }
 
     public RedisOffsetStore buildRedis() {
@@ -190,7 +190,7 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
     }
 
     public OffsetFluent<A>.RedisNested<A> withNewRedis() {
-        return new OffsetFluent.RedisNested((RedisOffsetStore) null);
+        return new OffsetFluent.RedisNested(null);
     }
 
     public OffsetFluent<A>.RedisNested<A> withNewRedisLike(RedisOffsetStore item) {
@@ -198,16 +198,16 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
     }
 
     public OffsetFluent<A>.RedisNested<A> editRedis() {
-        return this.withNewRedisLike((RedisOffsetStore) Optional.ofNullable(this.buildRedis()).orElse(null));
+        return this.withNewRedisLike(Optional.ofNullable(this.buildRedis()).orElse(null));
     }
 
     public OffsetFluent<A>.RedisNested<A> editOrNewRedis() {
         return this
-                .withNewRedisLike((RedisOffsetStore) Optional.ofNullable(this.buildRedis()).orElse((new RedisOffsetStoreBuilder()).build()));
+                .withNewRedisLike(Optional.ofNullable(this.buildRedis()).orElse(new RedisOffsetStoreBuilder().build()));
     }
 
     public OffsetFluent<A>.RedisNested<A> editOrNewRedisLike(RedisOffsetStore item) {
-        return this.withNewRedisLike((RedisOffsetStore) Optional.ofNullable(this.buildRedis()).orElse(item));
+        return this.withNewRedisLike(Optional.ofNullable(this.buildRedis()).orElse(item));
     }
 
     public KafkaOffsetStore buildKafka() {
@@ -235,7 +235,7 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
     }
 
     public OffsetFluent<A>.KafkaNested<A> withNewKafka() {
-        return new OffsetFluent.KafkaNested((KafkaOffsetStore) null);
+        return new OffsetFluent.KafkaNested(null);
     }
 
     public OffsetFluent<A>.KafkaNested<A> withNewKafkaLike(KafkaOffsetStore item) {
@@ -243,16 +243,16 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
     }
 
     public OffsetFluent<A>.KafkaNested<A> editKafka() {
-        return this.withNewKafkaLike((KafkaOffsetStore) Optional.ofNullable(this.buildKafka()).orElse(null));
+        return this.withNewKafkaLike(Optional.ofNullable(this.buildKafka()).orElse(null));
     }
 
     public OffsetFluent<A>.KafkaNested<A> editOrNewKafka() {
         return this
-                .withNewKafkaLike((KafkaOffsetStore) Optional.ofNullable(this.buildKafka()).orElse((new KafkaOffsetStoreBuilder()).build()));
+                .withNewKafkaLike(Optional.ofNullable(this.buildKafka()).orElse(new KafkaOffsetStoreBuilder().build()));
     }
 
     public OffsetFluent<A>.KafkaNested<A> editOrNewKafkaLike(KafkaOffsetStore item) {
-        return this.withNewKafkaLike((KafkaOffsetStore) Optional.ofNullable(this.buildKafka()).orElse(item));
+        return this.withNewKafkaLike(Optional.ofNullable(this.buildKafka()).orElse(item));
     }
 
     public JdbcOffsetStore buildJdbc() {
@@ -280,7 +280,7 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
     }
 
     public OffsetFluent<A>.JdbcNested<A> withNewJdbc() {
-        return new OffsetFluent.JdbcNested((JdbcOffsetStore) null);
+        return new OffsetFluent.JdbcNested(null);
     }
 
     public OffsetFluent<A>.JdbcNested<A> withNewJdbcLike(JdbcOffsetStore item) {
@@ -288,15 +288,15 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
     }
 
     public OffsetFluent<A>.JdbcNested<A> editJdbc() {
-        return this.withNewJdbcLike((JdbcOffsetStore) Optional.ofNullable(this.buildJdbc()).orElse(null));
+        return this.withNewJdbcLike(Optional.ofNullable(this.buildJdbc()).orElse(null));
     }
 
     public OffsetFluent<A>.JdbcNested<A> editOrNewJdbc() {
-        return this.withNewJdbcLike((JdbcOffsetStore) Optional.ofNullable(this.buildJdbc()).orElse((new JdbcOffsetStoreBuilder()).build()));
+        return this.withNewJdbcLike(Optional.ofNullable(this.buildJdbc()).orElse(new JdbcOffsetStoreBuilder().build()));
     }
 
     public OffsetFluent<A>.JdbcNested<A> editOrNewJdbcLike(JdbcOffsetStore item) {
-        return this.withNewJdbcLike((JdbcOffsetStore) Optional.ofNullable(this.buildJdbc()).orElse(item));
+        return this.withNewJdbcLike(Optional.ofNullable(this.buildJdbc()).orElse(item));
     }
 
     public ConfigMapOffsetStore buildConfigMap() {
@@ -324,7 +324,7 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
     }
 
     public OffsetFluent<A>.ConfigMapNested<A> withNewConfigMap() {
-        return new OffsetFluent.ConfigMapNested((ConfigMapOffsetStore) null);
+        return new OffsetFluent.ConfigMapNested(null);
     }
 
     public OffsetFluent<A>.ConfigMapNested<A> withNewConfigMapLike(ConfigMapOffsetStore item) {
@@ -332,16 +332,16 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
     }
 
     public OffsetFluent<A>.ConfigMapNested<A> editConfigMap() {
-        return this.withNewConfigMapLike((ConfigMapOffsetStore) Optional.ofNullable(this.buildConfigMap()).orElse(null));
+        return this.withNewConfigMapLike(Optional.ofNullable(this.buildConfigMap()).orElse(null));
     }
 
     public OffsetFluent<A>.ConfigMapNested<A> editOrNewConfigMap() {
         return this.withNewConfigMapLike(
-                (ConfigMapOffsetStore) Optional.ofNullable(this.buildConfigMap()).orElse((new ConfigMapOffsetStoreBuilder()).build()));
+                (ConfigMapOffsetStore) Optional.ofNullable(this.buildConfigMap()).orElse(new ConfigMapOffsetStoreBuilder().build()));
     }
 
     public OffsetFluent<A>.ConfigMapNested<A> editOrNewConfigMapLike(ConfigMapOffsetStore item) {
-        return this.withNewConfigMapLike((ConfigMapOffsetStore) Optional.ofNullable(this.buildConfigMap()).orElse(item));
+        return this.withNewConfigMapLike(Optional.ofNullable(this.buildConfigMap()).orElse(item));
     }
 
     public CustomStore buildStore() {
@@ -370,7 +370,7 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
     }
 
     public OffsetFluent<A>.StoreNested<A> withNewStore() {
-        return new OffsetFluent.StoreNested((CustomStore) null);
+        return new OffsetFluent.StoreNested(null);
     }
 
     public OffsetFluent<A>.StoreNested<A> withNewStoreLike(CustomStore item) {
@@ -378,15 +378,15 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
     }
 
     public OffsetFluent<A>.StoreNested<A> editStore() {
-        return this.withNewStoreLike((CustomStore) Optional.ofNullable(this.buildStore()).orElse(null));
+        return this.withNewStoreLike(Optional.ofNullable(this.buildStore()).orElse(null));
     }
 
     public OffsetFluent<A>.StoreNested<A> editOrNewStore() {
-        return this.withNewStoreLike((CustomStore) Optional.ofNullable(this.buildStore()).orElse((new CustomStoreBuilder()).build()));
+        return this.withNewStoreLike(Optional.ofNullable(this.buildStore()).orElse(new CustomStoreBuilder().build()));
     }
 
     public OffsetFluent<A>.StoreNested<A> editOrNewStoreLike(CustomStore item) {
-        return this.withNewStoreLike((CustomStore) Optional.ofNullable(this.buildStore()).orElse(item));
+        return this.withNewStoreLike(Optional.ofNullable(this.buildStore()).orElse(item));
     }
 
     public long getFlushMs() {
