@@ -92,11 +92,11 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
     public OffsetFluent<A>.FileNested<A> withNewFile() {
         // Starts from an empty store. Nothing reaches this fluent until and() or endFile() is
         // called on the result, so abandoning it leaves the current file store unchanged.
-        return new OffsetFluent.FileNested(null);
+        return new FileNested(null);
     }
 
     public OffsetFluent<A>.FileNested<A> withNewFileLike(FileOffsetStore item) {
-        return new OffsetFluent.FileNested(item);
+        return new FileNested(item);
     }
 
     public OffsetFluent<A>.FileNested<A> editFile() {
@@ -142,11 +142,11 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
     }
 
     public OffsetFluent<A>.MemoryNested<A> withNewMemory() {
-        return new OffsetFluent.MemoryNested(null);
+        return new MemoryNested(null);
     }
 
     public OffsetFluent<A>.MemoryNested<A> withNewMemoryLike(InMemoryOffsetStore item) {
-        return new OffsetFluent.MemoryNested(item);
+        return new MemoryNested(item);
     }
 
     public OffsetFluent<A>.MemoryNested<A> editMemory() {
@@ -190,11 +190,11 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
     }
 
     public OffsetFluent<A>.RedisNested<A> withNewRedis() {
-        return new OffsetFluent.RedisNested(null);
+        return new RedisNested(null);
     }
 
     public OffsetFluent<A>.RedisNested<A> withNewRedisLike(RedisOffsetStore item) {
-        return new OffsetFluent.RedisNested(item);
+        return new RedisNested(item);
     }
 
     public OffsetFluent<A>.RedisNested<A> editRedis() {
@@ -235,11 +235,11 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
     }
 
     public OffsetFluent<A>.KafkaNested<A> withNewKafka() {
-        return new OffsetFluent.KafkaNested(null);
+        return new KafkaNested(null);
     }
 
     public OffsetFluent<A>.KafkaNested<A> withNewKafkaLike(KafkaOffsetStore item) {
-        return new OffsetFluent.KafkaNested(item);
+        return new KafkaNested(item);
     }
 
     public OffsetFluent<A>.KafkaNested<A> editKafka() {
@@ -280,11 +280,11 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
     }
 
     public OffsetFluent<A>.JdbcNested<A> withNewJdbc() {
-        return new OffsetFluent.JdbcNested(null);
+        return new JdbcNested(null);
     }
 
     public OffsetFluent<A>.JdbcNested<A> withNewJdbcLike(JdbcOffsetStore item) {
-        return new OffsetFluent.JdbcNested(item);
+        return new JdbcNested(item);
     }
 
     public OffsetFluent<A>.JdbcNested<A> editJdbc() {
@@ -324,11 +324,11 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
     }
 
     public OffsetFluent<A>.ConfigMapNested<A> withNewConfigMap() {
-        return new OffsetFluent.ConfigMapNested(null);
+        return new ConfigMapNested(null);
     }
 
     public OffsetFluent<A>.ConfigMapNested<A> withNewConfigMapLike(ConfigMapOffsetStore item) {
-        return new OffsetFluent.ConfigMapNested(item);
+        return new ConfigMapNested(item);
     }
 
     public OffsetFluent<A>.ConfigMapNested<A> editConfigMap() {
@@ -370,11 +370,11 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
     }
 
     public OffsetFluent<A>.StoreNested<A> withNewStore() {
-        return new OffsetFluent.StoreNested(null);
+        return new StoreNested(null);
     }
 
     public OffsetFluent<A>.StoreNested<A> withNewStoreLike(CustomStore item) {
-        return new OffsetFluent.StoreNested(item);
+        return new StoreNested(item);
     }
 
     public OffsetFluent<A>.StoreNested<A> editStore() {
@@ -442,8 +442,8 @@ public class OffsetFluent<A extends OffsetFluent<A>> extends BaseFluent<A> {
 
     public int hashCode() {
         // flushMs is boxed to a Long here, so 0 and an unset value hash the same.
-        return Objects.hash(new Object[] { this.file, this.memory, this.redis, this.kafka, this.jdbc, this.configMap, this.store, this.flushMs,
-                super.hashCode() });
+        return Objects.hash(this.file, this.memory, this.redis, this.kafka, this.jdbc, this.configMap, this.store, this.flushMs,
+                super.hashCode());
     }
 
     public String toString() {
